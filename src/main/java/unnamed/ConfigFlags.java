@@ -1,0 +1,5 @@
+package unnamed;
+
+final class ConfigFlags {
+   static int state;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+final class EventFlags {
+   static int state;
+}

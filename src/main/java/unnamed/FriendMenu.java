@@ -1,0 +1,7 @@
+package unnamed;
+
+final class FriendMenu extends ServerPage {
+   FriendMenu() {
+      super(Labels.friendLabel, "friend");
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+final class HelpMenu extends ServerPage {
+   HelpMenu() {
+      super(Labels.questLabels[2], "help");
+   }
+}

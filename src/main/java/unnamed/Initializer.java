@@ -1,0 +1,10 @@
+package unnamed;
+
+import main.MainMenu;
+
+final class Initializer implements MenuAction {
+   public final void execute() {
+      new MainMenu();
+      MainMenu.showRoot();
+   }
+}

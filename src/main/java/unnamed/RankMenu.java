@@ -1,0 +1,7 @@
+package unnamed;
+
+final class RankMenu extends ServerPage {
+   RankMenu() {
+      super(Labels.debugLabels[1], "rank");
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class ServerSettings {
+   static boolean autoStart;
+   static int delay;
+}
