@@ -2,17 +2,9 @@ package main;
 
 import java.util.Vector;
 
-import javax.microedition.lcdui.Alert;
-import javax.microedition.lcdui.AlertType;
-import javax.microedition.lcdui.Command;
-import javax.microedition.lcdui.CommandListener;
-import javax.microedition.lcdui.Display;
-import javax.microedition.lcdui.Displayable;
-import javax.microedition.lcdui.List;
+import javax.microedition.lcdui.*;
 
-import unnamed.EventMenus;
-import unnamed.MenuAction;
-import unnamed.MenuItem;
+import unnamed.*;
 
 public final class MainMenu extends List implements CommandListener, MenuAction {
    public static MainMenu instance;
@@ -48,7 +40,9 @@ public final class MainMenu extends List implements CommandListener, MenuAction 
    }
 
    public static void showAlert(Alert alert) {
-      Display.getDisplay(GameMidlet.instance).setCurrent(alert, instance);
+      Display display = Display.getDisplay(GameMidlet.instance);
+      display.setCurrent(instance);
+      display.setCurrent(alert);
    }
 
    public static void showMessage(String text) {

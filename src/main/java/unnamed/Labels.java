@@ -13,8 +13,8 @@ final class Labels {
    static final String[] rewardLabels = {"", "", "", "", "Nhận thưởng", "Thông báo"};
    static final String[] serverLabels = {"|", "info"};
    static final String[] serverConfigLabels = {"Cấu hình tự động", "Thêm mục", "Danh sách", "Cấp độ", "Độ trễ (giây)",
-      "Khu", "Số lượng", "OK", "Quay lại", "Chi tiết", "Danh sách: khu:số lượng, cách nhau bởi dấu phẩy.",
-      "Cấp độ: cấp tối đa.", "Độ trễ: số giây giữa hai lượt.", "Nhập khu và số lượng.", "Lỗi", "Vui lòng nhập số hợp lệ.",
+      "Khu", "Số lượng", "OK", "Quay lại", "Chi tiết", "Mục: khu:số lượng,...",
+      "Cấp tối đa", "Giây giữa hai lượt", "Nhập khu, số lượng", "Lỗi", "Vui lòng nhập số hợp lệ.",
       "autoconfig", "Đã lưu"};
-   static final String[][] trollLabels = {{"", "", "", "Hướng dẫn", "Nhập code để troll, hoặc ID khu để chuyển khu."}};
+   static final String[][] trollLabels = {{"", "", "", "Hướng dẫn", "Nhập code troll hoặc ID khu."}};
 }

@@ -1,10 +1,8 @@
 package unnamed;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
+import java.io.*;
 
-import javax.microedition.io.Connector;
-import javax.microedition.io.HttpConnection;
+import javax.microedition.io.*;
 
 final class Network {
    private static String url;

@@ -1,9 +1,6 @@
 package unnamed;
 
-import javax.microedition.lcdui.Command;
-import javax.microedition.lcdui.CommandListener;
-import javax.microedition.lcdui.Displayable;
-import javax.microedition.lcdui.List;
+import javax.microedition.lcdui.*;
 
 final class ServerListScreen extends List implements CommandListener {
    private ServerConfigScreen screen;

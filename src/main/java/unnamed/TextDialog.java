@@ -1,19 +1,16 @@
 package unnamed;
 
-import javax.microedition.lcdui.Alert;
-import javax.microedition.lcdui.AlertType;
+import javax.microedition.lcdui.*;
 
 import main.MainMenu;
 
-final class TextDialog implements MenuAction {
-   private Alert alert;
-
+final class TextDialog extends Alert implements MenuAction {
    TextDialog(String title, String text) {
-      alert = new Alert(title, text, null, AlertType.INFO);
-      alert.setTimeout(Alert.FOREVER);
+      super(title, text, null, AlertType.INFO);
+      setTimeout(FOREVER);
    }
 
    public final void execute() {
-      MainMenu.showAlert(alert);
+      MainMenu.showAlert(this);
    }
 }
