@@ -145,7 +145,7 @@ public class JobsTest {
       TextBox box = (TextBox) current();
       Keys.press(box, "OK");
       assertEquals(ERROR, alert());
-      box.setString("TROLL1");
+      box.setString("2015");
       Keys.press(box, "OK");
       assertEquals("Auto Troll:Đã troll", alert());
       choose("Chuyển Khu ID");
