@@ -15,6 +15,6 @@ final class Labels {
    static final String[] serverConfigLabels = {"Cấu hình tự động", "Thêm mục", "Danh sách", "Cấp độ", "Độ trễ (giây)",
       "Khu", "Số lượng", "OK", "Quay lại", "Chi tiết", "Mục: khu:số lượng,...",
       "Cấp tối đa", "Giây giữa hai lượt", "Nhập khu, số lượng", "Lỗi", "Vui lòng nhập số hợp lệ.",
-      "autoconfig", "Đã lưu"};
+      "autoconfig", "Đã lưu", "Không lưu được."};
    static final String[][] trollLabels = {{"", "", "", "Hướng dẫn", "Nhập code troll hoặc ID khu."}};
 }

@@ -30,8 +30,7 @@ final class NpcMenu implements MenuAction {
             return;
          case 5: {
             Vector menu;
-            (menu = new Vector()).addElement(new MenuItem("NPC Chú Cuội", new NpcMenu(6)));
-            menu.addElement(new MenuItem("NPC Thỏ Ngọc", new NpcMenu(2)));
+            (menu = new Vector()).addElement(new MenuItem("NPC Thỏ Ngọc", new NpcMenu(2)));
             menu.addElement(new MenuItem("NPC Tiên Cá", new NpcMenu(3)));
             menu.addElement(new MenuItem("NPC Chị Hằng", new NpcMenu(4)));
             menu.addElement(new MenuItem("NPC Chú Cuội", new NpcMenu(6)));

@@ -103,8 +103,8 @@ public final class ServerConfigScreen implements MenuAction, CommandListener, It
                return;
             }
 
+            RecordStore store = null;
             try {
-               RecordStore store;
                if ((store = RecordStore.openRecordStore(Labels.serverConfigLabels[16], true)).getNumRecords() <= 0) {
                   for(int i = 0; i < 3; ++i) {
                      store.addRecord(new byte[1], 0, 1);
@@ -117,8 +117,14 @@ public final class ServerConfigScreen implements MenuAction, CommandListener, It
                store.setRecord(1, entryBytes, 0, entryBytes.length);
                store.setRecord(2, levelBytes, 0, levelBytes.length);
                store.setRecord(3, delayBytes, 0, delayBytes.length);
-               store.closeRecordStore();
             } catch (RecordStoreException e) {
+               this.display.setCurrent(new Alert(Labels.serverConfigLabels[14], Labels.serverConfigLabels[18], null, AlertType.ERROR));
+               return;
+            } finally {
+               try {
+                  if (store != null) store.closeRecordStore();
+               } catch (RecordStoreException e) {
+               }
             }
 
             this.display.setCurrent(this.previous);

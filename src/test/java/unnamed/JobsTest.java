@@ -135,7 +135,7 @@ public class JobsTest {
       assertEquals(Texts.credit + ":" + DebugMenu.serverFields[4], alert());
       Keys.press(MainMenu.instance, "Sự kiện");
       choose(EVENT);
-      assertTrue(rows().startsWith(EVENT + ":NPC Chú Cuội,NPC Thỏ Ngọc"));
+      assertTrue(rows().startsWith(EVENT + ":NPC Thỏ Ngọc,NPC Tiên"));
    }
 
    @Test
@@ -202,6 +202,10 @@ public class JobsTest {
       Keys.press(form, "OK");
       assertEquals(ERROR, alert());
       field(form, 2).setString("20");
+      RecordUtil.write("autoconfig", "x");
+      Keys.press(form, "OK");
+      assertEquals("Lỗi:Không lưu được.", alert());
+      javax.microedition.rms.RecordStore.deleteRecordStore("autoconfig");
       Keys.press(form, "OK");
       assertEquals("null:Đã lưu", alert());
       assertEquals(20, ServerSettings.delay);
