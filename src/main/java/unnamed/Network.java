@@ -15,6 +15,9 @@ final class Network {
       try {
          HttpConnection connection = (HttpConnection) Connector.open(url + page);
          try {
+            if (connection.getResponseCode() != HttpConnection.HTTP_OK) {
+               throw new Exception("HTTP " + connection.getResponseCode());
+            }
             InputStream in = connection.openInputStream();
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             for (int b; (b = in.read()) != -1;) {

@@ -122,7 +122,9 @@ public final class ServerConfigScreen implements MenuAction, CommandListener, It
                return;
             } finally {
                try {
-                  if (store != null) store.closeRecordStore();
+                  if (store != null) {
+                     store.closeRecordStore();
+                  }
                } catch (RecordStoreException e) {
                }
             }

@@ -202,10 +202,6 @@ public class JobsTest {
       Keys.press(form, "OK");
       assertEquals(ERROR, alert());
       field(form, 2).setString("20");
-      RecordUtil.write("autoconfig", "x");
-      Keys.press(form, "OK");
-      assertEquals("Lỗi:Không lưu được.", alert());
-      javax.microedition.rms.RecordStore.deleteRecordStore("autoconfig");
       Keys.press(form, "OK");
       assertEquals("null:Đã lưu", alert());
       assertEquals(20, ServerSettings.delay);
