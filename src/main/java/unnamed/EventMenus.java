@@ -41,8 +41,7 @@ public final class EventMenus {
       }
 
       if (GameState.mapId == 6) {
-         String toggleText = AutoAnhViet.enabled ? "Tắt" : "Bật";
-         menu.insertElementAt(new MenuItem(toggleText.concat(" Auto Anh-Việt"), new AutoAnhVietMenu()), 0);
+         menu.insertElementAt(new MenuItem((AutoAnhViet.enabled ? "Tắt" : "Bật") + " Auto Anh-Việt", new AutoAnhVietMenu()), 0);
       }
 
       if (GameState.mapId == 23 && ConfigFlags.state != 0) {
@@ -123,13 +122,11 @@ public final class EventMenus {
       if (initialized) {
          return;
       }
-      Initializer init = new Initializer();
-      init.execute();
+      new Initializer().execute();
       initialized = true;
    }
 
    public static void showConfirm(boolean highlightTitle) {
-      ConfirmDialog dialog = new ConfirmDialog(highlightTitle);
-      dialog.execute();
+      new ConfirmDialog(highlightTitle).execute();
    }
 }

@@ -80,8 +80,7 @@ public final class ServerConfigScreen implements MenuAction, CommandListener, It
          (new AutoPlayer(false)).execute();
       }
 
-      MainMenu menu = MainMenu.instance;
-      this.previous = menu;
+      this.previous = MainMenu.instance;
       this.display.setCurrent(this.mainForm);
    }
 
