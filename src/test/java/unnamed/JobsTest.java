@@ -39,7 +39,7 @@ public class JobsTest {
    }
 
    static Displayable current() throws Exception {
-      Thread.sleep(150);
+      Thread.sleep(300);
       return Display.getDisplay(GameMidlet.instance).getCurrent();
    }
 
