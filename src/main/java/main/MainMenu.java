@@ -33,8 +33,8 @@ public final class MainMenu extends List implements CommandListener, MenuAction 
    }
 
    public static void showRoot() {
-      Vector menu;
-      (menu = new Vector()).addElement(closeItem);
+      Vector menu = new Vector();
+      menu.addElement(closeItem);
       EventMenus.addMainItems(menu);
       show("Menu", instance.root = menu);
    }
@@ -62,8 +62,8 @@ public final class MainMenu extends List implements CommandListener, MenuAction 
          ((MenuItem) menu.elementAt(getSelectedIndex())).action.execute();
          return;
       }
-      Vector items;
-      (items = new Vector()).addElement(closeItem);
+      Vector items = new Vector();
+      items.addElement(closeItem);
       if (command.getPriority() == 0) {
          EventMenus.addEventItems(items);
       } else if (command.getPriority() == 1) {

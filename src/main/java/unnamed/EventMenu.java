@@ -4,8 +4,8 @@ import java.util.Vector;
 
 final class EventMenu implements MenuAction {
    public final void execute() {
-      Vector menu;
-      (menu = new Vector()).addElement(new MenuItem("NPC Thỏ Ngọc", new NpcMenu(2)));
+      Vector menu = new Vector();
+      menu.addElement(new MenuItem("NPC Thỏ Ngọc", new NpcMenu(2)));
       menu.addElement(new MenuItem("NPC Tiên Cá", new NpcMenu(3)));
       menu.addElement(new MenuItem("NPC Chị Hằng", new NpcMenu(4)));
       menu.addElement(new MenuItem("NPC Chú Cuội", new NpcMenu(6)));

@@ -15,8 +15,8 @@ public final class EventMenus {
    static {
       sncan = 50L;
 
-      String stored;
-      if ((stored = RecordUtil.read(Labels.settingLabels[0])) != null) {
+      String stored = RecordUtil.read(Labels.settingLabels[0]);
+      if (stored != null) {
          try {
             sncan = Long.parseLong(stored);
          } catch (NumberFormatException e) {
@@ -112,8 +112,8 @@ public final class EventMenus {
    }
 
    public static void openSubMenu(String label, String title, MenuAction action) {
-      Vector menu;
-      (menu = new Vector()).addElement(new MenuItem(label, action));
+      Vector menu = new Vector();
+      menu.addElement(new MenuItem(label, action));
       menu.addElement(MainMenu.closeItem);
       MainMenu.show(title, menu);
    }

@@ -12,8 +12,8 @@ final class NpcMenu implements MenuAction {
    public final void execute() {
       switch (action) {
          case 1: {
-            Vector menu;
-            (menu = new Vector()).addElement(new MenuItem("Nhập Code Troll", new taigame0dcode(0)));
+            Vector menu = new Vector();
+            menu.addElement(new MenuItem("Nhập Code Troll", new taigame0dcode(0)));
             menu.addElement(new MenuItem("Chuyển Khu ID", new taigame0dkeymap(0)));
             menu.addElement(new MenuItem(Labels.trollLabels[0][3], new TextDialog("Auto Troll", Labels.trollLabels[0][4])));
             MenuController.get().show(menu, 1);
@@ -29,8 +29,8 @@ final class NpcMenu implements MenuAction {
             Navigator.get().moveToNpc(2000000048);
             return;
          case 5: {
-            Vector menu;
-            (menu = new Vector()).addElement(new MenuItem("NPC Thỏ Ngọc", new NpcMenu(2)));
+            Vector menu = new Vector();
+            menu.addElement(new MenuItem("NPC Thỏ Ngọc", new NpcMenu(2)));
             menu.addElement(new MenuItem("NPC Tiên Cá", new NpcMenu(3)));
             menu.addElement(new MenuItem("NPC Chị Hằng", new NpcMenu(4)));
             menu.addElement(new MenuItem("NPC Chú Cuội", new NpcMenu(6)));

@@ -53,8 +53,8 @@ public final class ServerConfigScreen implements MenuAction, CommandListener, It
 
       // Restore the three saved values; an incomplete store is discarded.
       try {
-         RecordStore store;
-         if ((store = RecordStore.openRecordStore(Labels.serverConfigLabels[16], false)) == null || store.getNumRecords() < 3) {
+         RecordStore store = RecordStore.openRecordStore(Labels.serverConfigLabels[16], false);
+         if (store == null || store.getNumRecords() < 3) {
             if (store != null) {
                store.closeRecordStore();
                RecordStore.deleteRecordStore(Labels.serverConfigLabels[16]);
@@ -104,7 +104,8 @@ public final class ServerConfigScreen implements MenuAction, CommandListener, It
 
             RecordStore store = null;
             try {
-               if ((store = RecordStore.openRecordStore(Labels.serverConfigLabels[16], true)).getNumRecords() <= 0) {
+               store = RecordStore.openRecordStore(Labels.serverConfigLabels[16], true);
+               if (store.getNumRecords() <= 0) {
                   for(int i = 0; i < 3; ++i) {
                      store.addRecord(new byte[1], 0, 1);
                   }
