@@ -6,8 +6,8 @@ import main.GameMidlet;
 import main.MainMenu;
 
 public final class EventMenus {
-   public static final byte ecx = GameMidlet.deviceType;
-   public static final String mva = GameMidlet.clientVersion;
+   public static final byte deviceType = GameMidlet.deviceType;
+   public static final String clientVersion = GameMidlet.clientVersion;
    public static final byte[] aes8encrypted = new byte[]{54, 56, 55, 52, 55, 52, 55, 48, 51, 65, 50, 70, 50, 70, 55, 55, 54, 49, 55, 48, 55, 54, 54, 69, 50, 69, 54, 68, 54, 70, 54, 50, 54, 57, 50, 70};
    private static boolean initialized = false;
    public static long sncan;
