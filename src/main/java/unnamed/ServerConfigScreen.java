@@ -20,16 +20,16 @@ import main.MainMenu;
 public final class ServerConfigScreen implements MenuAction, CommandListener, ItemCommandListener {
    public Display display = Display.getDisplay(GameMidlet.instance);
    private Displayable previous;
-   private Command okCommand = new Command(Labels.serverConfigLabels[7], 4, 0);
-   private Command backCommand = new Command(Labels.serverConfigLabels[8], 3, 1);
-   private Command detailCommand = new Command(Labels.serverConfigLabels[9], 8, 2);
+   private Command okCommand = new Command(Labels.serverConfigLabels[7], Command.OK, 0);
+   private Command backCommand = new Command(Labels.serverConfigLabels[8], Command.CANCEL, 1);
+   private Command detailCommand = new Command(Labels.serverConfigLabels[9], Command.ITEM, 2);
    private Form mainForm = new Form(Labels.serverConfigLabels[0]);
    public Form listForm = new Form(Labels.serverConfigLabels[1]);
-   private TextField entriesField = new TextField(Labels.serverConfigLabels[2], "", 10000, 0);
-   private TextField levelField = new TextField(Labels.serverConfigLabels[3], "100", 10, 2);
-   private TextField delayField = new TextField(Labels.serverConfigLabels[4], "35", 3, 2);
-   public TextField hostField = new TextField(Labels.serverConfigLabels[5], "", 3, 2);
-   public TextField portField = new TextField(Labels.serverConfigLabels[6], "0", 100, 2);
+   private TextField entriesField = new TextField(Labels.serverConfigLabels[2], "", 10000, TextField.ANY);
+   private TextField levelField = new TextField(Labels.serverConfigLabels[3], "100", 10, TextField.NUMERIC);
+   private TextField delayField = new TextField(Labels.serverConfigLabels[4], "35", 3, TextField.NUMERIC);
+   public TextField hostField = new TextField(Labels.serverConfigLabels[5], "", 3, TextField.NUMERIC);
+   public TextField portField = new TextField(Labels.serverConfigLabels[6], "0", 100, TextField.NUMERIC);
 
    public ServerConfigScreen() {
       this.mainForm.setTicker(new Ticker("http://gamesite.example"));
