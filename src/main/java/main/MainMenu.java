@@ -36,7 +36,8 @@ public final class MainMenu extends List implements CommandListener, MenuAction 
       Vector menu = new Vector();
       menu.addElement(closeItem);
       EventMenus.addMainItems(menu);
-      show("Menu", instance.root = menu);
+      instance.root = menu;
+      show("Menu", menu);
    }
 
    public static void showAlert(Alert alert) {

@@ -11,7 +11,7 @@ import main.*;
 import org.junit.*;
 import org.microemu.app.Headless;
 
-public class JobsTest {
+public class ClientTest {
    static final String EVENT = "Event Trung Thu 2015", ERROR = "Lỗi:" + Labels.serverConfigLabels[15];
    static int infoHits;
 
@@ -184,7 +184,7 @@ public class JobsTest {
    static Object restartedSncan() throws Exception {
       return new URLClassLoader(new URL[]{new File("target/classes/").toURI().toURL()}) {
          protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
-            return name.startsWith("unnamed.") ? findClass(name) : JobsTest.class.getClassLoader().loadClass(name);
+            return name.startsWith("unnamed.") ? findClass(name) : ClientTest.class.getClassLoader().loadClass(name);
          }
       }.loadClass("unnamed.EventMenus").getField("sncan").get(null);
    }
